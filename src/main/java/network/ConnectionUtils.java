@@ -1,0 +1,15 @@
+package network;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public final class ConnectionUtils {
+    public static boolean connected;
+
+    public static boolean isConnected(Context context) {
+        NetworkInfo info = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        connected = info != null && info.isConnected();
+        return connected;
+    }
+}
