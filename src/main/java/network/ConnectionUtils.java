@@ -5,11 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public final class ConnectionUtils {
-    public static boolean connected;
-
     public static boolean isConnected(Context context) {
         NetworkInfo info = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
-        connected = info != null && info.isConnected();
-        return connected;
+        return info != null && info.isConnected();
     }
 }

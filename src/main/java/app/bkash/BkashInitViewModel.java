@@ -54,7 +54,6 @@ public final class BkashInitViewModel extends ViewModel implements ResponseCallb
         params.put("is_save", "1");
         // walletType must not be null.
         params.put("walletType", walletType.toLowerCase());
-        boolean connected = ConnectionUtils.connected;
 
         if (ConnectionUtils.isConnected(context)) {
             // the stored "sdkType" preference selects the live or sandbox endpoint
