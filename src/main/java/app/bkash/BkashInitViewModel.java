@@ -71,9 +71,8 @@ public final class BkashInitViewModel extends ViewModel implements ResponseCallb
 
     @Override
     public final void onInitResponse(JSONObject response) {
-        Gson gson = new Gson();
         // Gson fills the model by matching JSON field names.
-        SSLCbKashInitModel model = gson.fromJson(response.toString(), SSLCbKashInitModel.class);
+        SSLCbKashInitModel model = new Gson().fromJson(response.toString(), SSLCbKashInitModel.class);
         listener.success(model);
     }
 
