@@ -25,7 +25,7 @@ public class MainActivity extends FragmentActivity implements BkashInitHandler {
 
     @Override
     public void success(SSLCbKashInitModel model) {
-        fail(model.status);
+        Toast.makeText(this, model.status, Toast.LENGTH_LONG).show();
     }
 
     @Override
